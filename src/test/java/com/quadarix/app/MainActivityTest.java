@@ -1,0 +1,21 @@
+package com.quadarix.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.pm.PackageInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void showsTheBundledWebApp() {
+        PackageInfo webView = new PackageInfo();
+        webView.versionName = "100";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+        assertEquals("http://localhost", Robolectric.setupActivity(MainActivity.class).getBridge().getWebView().getUrl());
+    }
+}
